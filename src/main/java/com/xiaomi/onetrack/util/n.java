@@ -1,0 +1,14 @@
+package com.xiaomi.onetrack.util;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public class n {
+    /**
+     * The system's advertising id, or "" where it is absent.
+     */
+    public static String b(Context context) {
+        String id = Settings.Global.getString(context.getContentResolver(), "oaid");
+        return id == null ? "" : id;
+    }
+}

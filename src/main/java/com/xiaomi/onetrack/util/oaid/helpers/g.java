@@ -1,0 +1,11 @@
+package com.xiaomi.onetrack.util.oaid.helpers;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public class g {
+    public String a(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), "oaid");
+        return id == null ? "" : id;
+    }
+}

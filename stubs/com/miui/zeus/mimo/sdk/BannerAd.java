@@ -1,0 +1,52 @@
+// Stand-in for the ad SDK's banner ad: shows a plain ad view, no real ad is fetched.
+package com.miui.zeus.mimo.sdk;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class BannerAd {
+    private String posId;
+
+    public interface BannerLoadListener {
+        void onBannerAdLoadSuccess();
+
+        void onAdLoadFailed(int errorCode, String errorMsg);
+    }
+
+    public interface BannerInteractionListener {
+        void onAdShow();
+
+        void onAdClick();
+
+        void onAdDismiss();
+
+        void onRenderSuccess();
+
+        void onRenderFail(int errorCode, String errorMsg);
+    }
+
+    public void loadAd(String posId, BannerLoadListener listener) {
+        if (posId == null || posId.isEmpty()) {
+            listener.onAdLoadFailed(PlainAdView.ERROR_EMPTY_ID, "empty position id");
+            return;
+        }
+        this.posId = posId;
+        listener.onBannerAdLoadSuccess();
+    }
+
+    public void showAd(Activity activity, ViewGroup container, final BannerInteractionListener listener) {
+        PlainAdView.addTo(container, posId, new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdClick();
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdDismiss();
+            }
+        });
+        listener.onRenderSuccess();
+        listener.onAdShow();
+    }
+}

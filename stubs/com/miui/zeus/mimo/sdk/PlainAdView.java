@@ -1,0 +1,39 @@
+// Stand-in for the ad SDK's rendering: a plain ad view, no real ad. Not part of the real SDK.
+package com.miui.zeus.mimo.sdk;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+class PlainAdView {
+    static final int ERROR_EMPTY_ID = -1;
+    static final int ERROR_NO_AD = -2;
+
+    /**
+     * Adds a text naming the position id (a click runs onClick) and a close button (removes both
+     * views, then runs onClose) to the parent.
+     */
+    static void addTo(final ViewGroup parent, String posId, final Runnable onClick, final Runnable onClose) {
+        final TextView text = new TextView(parent.getContext());
+        text.setText("AD " + posId);
+        text.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClick.run();
+            }
+        });
+        final Button close = new Button(parent.getContext());
+        close.setText("关闭");
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                parent.removeView(text);
+                parent.removeView(close);
+                onClose.run();
+            }
+        });
+        parent.addView(text);
+        parent.addView(close);
+    }
+}
