@@ -14,7 +14,7 @@ import com.sjzmor.tncj.mi.R;
 
 import org.cocos2dx.MndjAds;
 import org.cocos2dx.javascript.AppActivity;
-import org.cocos2dx.javascript.Waits;
+import org.cocos2dx.javascript.Host;
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.online;
 import org.junit.Before;
@@ -63,15 +63,9 @@ public class miMngTest {
     }
 
     private void start(String switchValue) throws Exception {
-        if (switchValue != null) {
-            File record = new File(folder.getRoot(), config.switchKey);
-            FileOutputStream out = new FileOutputStream(record);
-            out.write(("{\"switch\": \"" + switchValue + "\"}").getBytes("UTF-8"));
-            out.close();
-            config.switchUrl = folder.getRoot().toURI().toString();
-        }
+        if (switchValue != null) Host.serveSwitch(folder.getRoot(), "{\"switch\": \"" + switchValue + "\"}");
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        if (switchValue != null) Waits.until(() -> Waits.logged("online", "switch ") != null);
+        if (switchValue != null) Host.until(() -> Host.logged("online", "switch ") != null);
     }
 
     private static Button closeButton(ViewGroup adViews) {
@@ -85,7 +79,7 @@ public class miMngTest {
         assertNotNull(activity.findViewById(R.id.container));
         assertNotNull(activity.findViewById(R.id.template_container));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.nativeAD).getVisibility());
-        assertNotNull(Waits.logged("video", "onAdLoadSuccess"));
+        assertNotNull(Host.logged("video", "onAdLoadSuccess"));
     }
 
     @Test
@@ -115,13 +109,13 @@ public class miMngTest {
         closeButton((ViewGroup) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertFalse(video.isShowing());
-        assertNull(Waits.logged("Cocos2dxJavascriptJavaBridge", "reward"));
+        assertNull(Host.logged("Cocos2dxJavascriptJavaBridge", "reward"));
 
         miMng.getInstance().showAudio();
         video = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         closeButton((ViewGroup) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0)).performClick();
-        assertNotNull(Waits.logged("Cocos2dxJavascriptJavaBridge", "cc.game.emit('reward')"));
+        assertNotNull(Host.logged("Cocos2dxJavascriptJavaBridge", "cc.game.emit('reward')"));
     }
 
     @Test
@@ -169,13 +163,13 @@ public class miMngTest {
         miMng.getInstance().showChaPingNative();
         assertEquals(View.INVISIBLE, panel.getVisibility());
 
-        Waits.until(() -> content.hasOnClickListeners());
+        Host.until(() -> content.hasOnClickListeners());
         miMng.getInstance().showChaPingNative();
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals("标题", title.getText().toString());
         assertEquals("描述", ((TextView) activity.findViewById(R.id.descNative)).getText().toString());
         assertEquals("下载", ((Button) activity.findViewById(R.id.btnNative)).getText().toString());
-        Waits.until(() -> img.getDrawable() != null);
+        Host.until(() -> img.getDrawable() != null);
 
         assertEquals(View.INVISIBLE, close.getVisibility());
         content.performClick();
@@ -183,7 +177,7 @@ public class miMngTest {
         close.performClick();
         assertEquals(View.INVISIBLE, panel.getVisibility());
         assertFalse(content.hasOnClickListeners());
-        Waits.until(() -> content.hasOnClickListeners());
+        Host.until(() -> content.hasOnClickListeners());
         miMng.getInstance().showChaPingNative();
         assertEquals(View.INVISIBLE, panel.getVisibility());
     }

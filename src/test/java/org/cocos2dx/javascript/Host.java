@@ -4,16 +4,34 @@ import android.os.Looper;
 
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import miAD.config;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Waits for work on other threads (Timers, the switch read, the pool): idles the main looper
- * until a condition holds, for five seconds at most.
+ * The host's part in tests: serves the remote switch and waits for work on other threads.
  */
-public class Waits {
+public class Host {
+    /**
+     * Writes the switch record into the folder and points config.switchUrl at it.
+     */
+    public static void serveSwitch(File folder, String record) throws IOException {
+        FileOutputStream out = new FileOutputStream(new File(folder, config.switchKey));
+        out.write(record.getBytes("UTF-8"));
+        out.close();
+        config.switchUrl = folder.toURI().toString();
+    }
+
+    /**
+     * Idles the main looper until the condition holds (Timers, the switch read, the pool), for
+     * five seconds at most.
+     */
     public static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
