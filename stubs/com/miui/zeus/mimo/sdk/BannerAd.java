@@ -2,6 +2,7 @@
 package com.miui.zeus.mimo.sdk;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 public class BannerAd {
@@ -26,7 +27,7 @@ public class BannerAd {
     }
 
     public void loadAd(String posId, BannerLoadListener listener) {
-        if (posId == null || posId.isEmpty()) {
+        if (TextUtils.isEmpty(posId)) {
             listener.onAdLoadFailed(PlainAdView.ERROR_EMPTY_ID, "empty position id");
             return;
         }
@@ -35,17 +36,17 @@ public class BannerAd {
     }
 
     public void showAd(Activity activity, ViewGroup container, final BannerInteractionListener listener) {
-        PlainAdView.addTo(container, posId, new Runnable() {
+        new PlainAdView() {
             @Override
-            public void run() {
+            void onClick() {
                 listener.onAdClick();
             }
-        }, new Runnable() {
+
             @Override
-            public void run() {
+            void onClose() {
                 listener.onAdDismiss();
             }
-        });
+        }.addTo(container, posId);
         listener.onRenderSuccess();
         listener.onAdShow();
     }

@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's native ad: serves the data put in SERVED for a position id; no real ad is fetched.
 package com.miui.zeus.mimo.sdk;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public class NativeAd {
     }
 
     public void load(String posId, NativeAdLoadListener listener) {
-        if (posId == null || posId.isEmpty()) {
+        if (TextUtils.isEmpty(posId)) {
             listener.onAdLoadFailed(PlainAdView.ERROR_EMPTY_ID, "empty position id");
             return;
         }

@@ -6,21 +6,25 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-class PlainAdView {
+abstract class PlainAdView {
     static final int ERROR_EMPTY_ID = -1;
     static final int ERROR_NO_AD = -2;
 
+    abstract void onClick();
+
+    abstract void onClose();
+
     /**
-     * Adds a text naming the position id (a click runs onClick) and a close button (removes both
-     * views, then runs onClose) to the parent.
+     * Adds a text naming the position id (a click calls onClick) and a close button (removes both
+     * views, then calls onClose) to the parent.
      */
-    static void addTo(final ViewGroup parent, String posId, final Runnable onClick, final Runnable onClose) {
+    void addTo(final ViewGroup parent, String posId) {
         final TextView text = new TextView(parent.getContext());
         text.setText("AD " + posId);
         text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick.run();
+                PlainAdView.this.onClick();
             }
         });
         final Button close = new Button(parent.getContext());
@@ -30,7 +34,7 @@ class PlainAdView {
             public void onClick(View v) {
                 parent.removeView(text);
                 parent.removeView(close);
-                onClose.run();
+                PlainAdView.this.onClose();
             }
         });
         parent.addView(text);

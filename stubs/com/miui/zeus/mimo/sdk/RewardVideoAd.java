@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 
 public class RewardVideoAd {
@@ -40,7 +41,7 @@ public class RewardVideoAd {
     }
 
     public void loadAd(String posId, RewardVideoLoadListener listener) {
-        if (posId == null || posId.isEmpty()) {
+        if (TextUtils.isEmpty(posId)) {
             listener.onAdLoadFailed(PlainAdView.ERROR_EMPTY_ID, "empty position id");
             return;
         }
@@ -61,19 +62,19 @@ public class RewardVideoAd {
                 listener.onReward();
             }
         };
-        PlainAdView.addTo(content, posId, new Runnable() {
+        new PlainAdView() {
             @Override
-            public void run() {
+            void onClick() {
                 listener.onAdClick();
             }
-        }, new Runnable() {
+
             @Override
-            public void run() {
+            void onClose() {
                 handler.removeCallbacks(complete);
                 dialog.dismiss();
                 listener.onAdDismissed();
             }
-        });
+        }.addTo(content, posId);
         dialog.show();
         listener.onAdPresent();
         listener.onVideoStart();

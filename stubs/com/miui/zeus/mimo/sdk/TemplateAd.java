@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's template interstitial: shows a plain ad view, no real ad is fetched.
 package com.miui.zeus.mimo.sdk;
 
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 public class TemplateAd {
@@ -23,7 +24,7 @@ public class TemplateAd {
     }
 
     public void load(String posId, TemplateAdLoadListener listener) {
-        if (posId == null || posId.isEmpty()) {
+        if (TextUtils.isEmpty(posId)) {
             listener.onAdLoadFailed(PlainAdView.ERROR_EMPTY_ID, "empty position id");
             return;
         }
@@ -32,17 +33,17 @@ public class TemplateAd {
     }
 
     public void show(ViewGroup container, final TemplateAdInteractionListener listener) {
-        PlainAdView.addTo(container, posId, new Runnable() {
+        new PlainAdView() {
             @Override
-            public void run() {
+            void onClick() {
                 listener.onAdClick();
             }
-        }, new Runnable() {
+
             @Override
-            public void run() {
+            void onClose() {
                 listener.onAdDismissed();
             }
-        });
+        }.addTo(container, posId);
         listener.onAdShow();
     }
 }
