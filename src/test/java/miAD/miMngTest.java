@@ -72,6 +72,10 @@ public class miMngTest {
         return (Button) adViews.getChildAt(adViews.getChildCount() - 1);
     }
 
+    private static void closeVideo(Dialog video) {
+        closeButton((ViewGroup) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0)).performClick();
+    }
+
     @Test
     public void startInflatesLayoutsAndLoadsVideo() throws Exception {
         start(null);
@@ -106,7 +110,7 @@ public class miMngTest {
         miMng.getInstance().showAudio();
         Dialog video = ShadowDialog.getLatestDialog();
         assertTrue(video.isShowing());
-        closeButton((ViewGroup) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0)).performClick();
+        closeVideo(video);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertFalse(video.isShowing());
         assertNull(Host.logged("Cocos2dxJavascriptJavaBridge", "reward"));
@@ -114,7 +118,7 @@ public class miMngTest {
         miMng.getInstance().showAudio();
         video = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        closeButton((ViewGroup) ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0)).performClick();
+        closeVideo(video);
         assertNotNull(Host.logged("Cocos2dxJavascriptJavaBridge", "cc.game.emit('reward')"));
     }
 
