@@ -26,11 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,6 +95,8 @@ public class miMngTest {
         miMng.getInstance().showBanner();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(2, container.getChildCount());
+        miMng.getInstance().showBanner();
+        assertEquals(2, container.getChildCount());
 
         miMng.getInstance().hideBanner();
         assertEquals(View.INVISIBLE, container.getVisibility());
@@ -120,6 +124,16 @@ public class miMngTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         closeVideo(video);
         assertNotNull(Host.logged("Cocos2dxJavascriptJavaBridge", "cc.game.emit('reward')"));
+    }
+
+    @Test
+    public void videoReloadsAfterAFailedShow() throws Exception {
+        start(null);
+        activity.finish();
+        miMng.getInstance().showAudio();
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("video");
+        assertEquals("onAdFailed", logs.get(logs.size() - 3).msg);
+        assertEquals("onAdLoadSuccess", logs.get(logs.size() - 1).msg);
     }
 
     @Test
@@ -184,5 +198,17 @@ public class miMngTest {
         Host.until(() -> content.hasOnClickListeners());
         miMng.getInstance().showChaPingNative();
         assertEquals(View.INVISIBLE, panel.getVisibility());
+    }
+
+    @Test
+    public void nativePanelShowsAdWithoutImages() throws Exception {
+        NativeAd.SERVED.put(config.chaPingIdNative, new NativeAdData("视频", "描述", "下载",
+                Collections.<String>emptyList(), "", "video.mp4", "广告"));
+        start(null);
+        final View content = activity.findViewById(R.id.tv_adContent);
+        Host.until(() -> content.hasOnClickListeners());
+        miMng.getInstance().showChaPingNative();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.nativeAD).getVisibility());
+        assertEquals("视频", ((TextView) activity.findViewById(R.id.titleNative)).getText().toString());
     }
 }

@@ -70,8 +70,8 @@ public final class DiagnosisTracker {
 
     public static void trackDiagnosis(String upId, AdInfo adInfo, String event, String result, long startTime, String msg) {
         Context context = SdkEnv.getContext();
-        // adInfo must be non-null. The adId parameter carries the ad type as a string.
-        Action action = buildAction(upId, adInfo.getUrl(), startTime, context, event, result, String.valueOf(adInfo.getType()), msg);
+        // adInfo must be non-null. The adId parameter carries the ad's id as a string.
+        Action action = buildAction(upId, adInfo.getUrl(), startTime, context, event, result, String.valueOf(adInfo.getId()), msg);
         track2(LogConstants.DIAGNOSIS_LOG_EVENT, action);
     }
 

@@ -60,7 +60,7 @@ public class DiagnosisTrackerTest {
         Locale.setDefault(Locale.US);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        DiagnosisTracker.trackDiagnosis("up1", new AdInfo("http://ad", 7), "LOAD", "load_success", System.currentTimeMillis() - 1200, "full");
+        DiagnosisTracker.trackDiagnosis("up1", new AdInfo(42, "http://ad", 7), "LOAD", "load_success", System.currentTimeMillis() - 1200, "full");
         JSONObject p = sent("full", LogEvent.IdType.TYPE_GUID);
         List<String> keys = new ArrayList<String>();
         for (Iterator<String> it = p.keys(); it.hasNext(); ) keys.add(it.next());
@@ -70,7 +70,7 @@ public class DiagnosisTrackerTest {
         assertEquals("http://ad", p.getString("url"));
         assertTrue(p.getLong("lat") >= 1200 && p.getLong("lat") < 6000);
         assertEquals("load_success", p.getString("r"));
-        assertEquals("7", p.getString("adId"));
+        assertEquals("42", p.getString("adId"));
         assertEquals("com.sjzmor.tncj.mi", p.getString("pn"));
         assertEquals("5.1.1", p.getString("ver"));
         assertEquals(-1, p.getLong("n"));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public class BannerAd {
     private String posId;
+    private PlainAdView view;
 
     public interface BannerLoadListener {
         void onBannerAdLoadSuccess();
@@ -36,7 +37,7 @@ public class BannerAd {
     }
 
     public void showAd(Activity activity, ViewGroup container, final BannerInteractionListener listener) {
-        new PlainAdView() {
+        view = new PlainAdView() {
             @Override
             void onClick() {
                 listener.onAdClick();
@@ -46,8 +47,13 @@ public class BannerAd {
             void onClose() {
                 listener.onAdDismiss();
             }
-        }.addTo(container, posId);
+        };
+        view.addTo(container, posId);
         listener.onRenderSuccess();
         listener.onAdShow();
+    }
+
+    public void destroy() {
+        if (view != null) view.remove();
     }
 }

@@ -10,6 +10,10 @@ abstract class PlainAdView {
     static final int ERROR_EMPTY_ID = -1;
     static final int ERROR_NO_AD = -2;
 
+    private ViewGroup parent;
+    private TextView text;
+    private Button close;
+
     abstract void onClick();
 
     abstract void onClose();
@@ -18,8 +22,9 @@ abstract class PlainAdView {
      * Adds a text naming the position id (a click calls onClick) and a close button (removes both
      * views, then calls onClose) to the parent.
      */
-    void addTo(final ViewGroup parent, String posId) {
-        final TextView text = new TextView(parent.getContext());
+    void addTo(ViewGroup parent, String posId) {
+        this.parent = parent;
+        text = new TextView(parent.getContext());
         text.setText("AD " + posId);
         text.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -27,17 +32,24 @@ abstract class PlainAdView {
                 PlainAdView.this.onClick();
             }
         });
-        final Button close = new Button(parent.getContext());
+        close = new Button(parent.getContext());
         close.setText("关闭");
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeView(text);
-                parent.removeView(close);
+                remove();
                 PlainAdView.this.onClose();
             }
         });
         parent.addView(text);
         parent.addView(close);
+    }
+
+    /**
+     * Removes both views from the parent.
+     */
+    void remove() {
+        parent.removeView(text);
+        parent.removeView(close);
     }
 }

@@ -51,6 +51,10 @@ public class RewardVideoAd {
     }
 
     public void showAd(Activity activity, final RewardVideoInteractionListener listener) {
+        if (activity.isFinishing()) {
+            listener.onAdFailed("activity is finishing");
+            return;
+        }
         final Dialog dialog = new Dialog(activity);
         LinearLayout content = new LinearLayout(activity);
         dialog.setContentView(content);
