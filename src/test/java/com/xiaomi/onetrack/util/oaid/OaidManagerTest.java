@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.xiaomi.onetrack.util.p;
+import com.xiaomi.onetrack.util.LogUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class OaidManagerTest {
 
     @After
     public void tearDown() {
-        p.a = false;
+        LogUtil.debug = false;
     }
 
     private String offMain(final OaidManager manager) throws Exception {
@@ -52,7 +52,7 @@ public class OaidManagerTest {
     public void mainThreadIsRefused() {
         Settings.Secure.putString(resolver, "oaid", "secure-id");
         assertEquals("", new OaidManager().getOaid(context));
-        p.a = true;
+        LogUtil.debug = true;
         assertThrows(IllegalStateException.class, () -> new OaidManager().getOaid(context));
     }
 

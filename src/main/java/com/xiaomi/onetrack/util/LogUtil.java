@@ -2,13 +2,13 @@ package com.xiaomi.onetrack.util;
 
 import android.util.Log;
 
-public class p {
+public class LogUtil {
     /**
      * When true, misuse throws instead of being logged; for debugging.
      */
-    public static boolean a = false;
+    public static boolean debug = false;
 
-    public static void b(String tag, String msg) {
+    public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
 }

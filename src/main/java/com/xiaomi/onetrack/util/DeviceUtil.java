@@ -2,11 +2,11 @@ package com.xiaomi.onetrack.util;
 
 import android.os.Build;
 
-public class q {
+public class DeviceUtil {
     /**
      * True on a device made by Xiaomi.
      */
-    public static boolean a() {
+    public static boolean isXiaomi() {
         return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 }

@@ -3,11 +3,11 @@ package com.xiaomi.onetrack.util;
 import android.content.Context;
 import android.provider.Settings;
 
-public class n {
+public class OaidUtil {
     /**
      * The system's advertising id, or "" where it is absent.
      */
-    public static String b(Context context) {
+    public static String getSystemOaid(Context context) {
         String id = Settings.Global.getString(context.getContentResolver(), "oaid");
         return id == null ? "" : id;
     }

@@ -2,11 +2,11 @@ package com.xiaomi.onetrack.util;
 
 import android.os.Looper;
 
-public class w {
+public class ThreadUtil {
     /**
      * True on the main thread.
      */
-    public static boolean a() {
+    public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 }
