@@ -24,7 +24,7 @@ public final class DiagnosisTracker {
     private static final String TAG = "DiagnosisTracker";
     private static Analytics analytics;
     /**
-     * Checked only when track2 submits a task, so tasks already queued still send after disabling.
+     * Checked only when track submits a task, so tasks already queued still send after disabling.
      */
     private static boolean enabled = true;
 
@@ -63,7 +63,7 @@ public final class DiagnosisTracker {
         // Every diagnosis action carries these five keys, with the version string fixed here.
         action.addParam(LogConstants.PACKAGE_NAME_PARAM, context.getPackageName())
                 .addParam(LogConstants.VERSION_PARAM, "5.1.1")
-                .addParam(LogConstants.NETWORK_PARAM, DeviceInfo.getNumber(context))
+                .addParam(LogConstants.NETWORK_PARAM, DeviceInfo.getNetworkType(context))
                 .addParam(LogConstants.TRACE_ID_PARAM, SdkEnv.getTraceId())
                 .addParam(LogConstants.BIZ_PARAM, LogConstants.MIMO_BIZ);
     }
@@ -72,10 +72,10 @@ public final class DiagnosisTracker {
         Context context = SdkEnv.getContext();
         // adInfo must be non-null. The adId parameter carries the ad's id as a string.
         Action action = buildAction(upId, adInfo.getUrl(), startTime, context, event, result, String.valueOf(adInfo.getId()), msg);
-        track2(LogConstants.DIAGNOSIS_LOG_EVENT, action);
+        track(LogConstants.DIAGNOSIS_LOG_EVENT, action);
     }
 
-    public static void track2(final String key, final Action action) {
+    public static void track(final String key, final Action action) {
         if (!enabled) {
             return;
         }
@@ -101,7 +101,7 @@ public final class DiagnosisTracker {
         Context context = SdkEnv.getContext();
         // Url and adId are sent as empty strings rather than left out.
         Action action = buildAction(upId, "", startTime, context, event, result, "", msg);
-        track2(LogConstants.DIAGNOSIS_LOG_EVENT, action);
+        track(LogConstants.DIAGNOSIS_LOG_EVENT, action);
     }
 
     /**

@@ -35,7 +35,7 @@ public class TrackingConstants {
 
     public static class LogConstants {
         /**
-         * The first constant is the tracker key used by track2. The second is passed as the
+         * The first constant is the tracker key used by track. The second is passed as the
          * package argument on every diagnosis send.
          */
         public static final String DIAGNOSIS_LOG_EVENT = "systemadsolution_sdkdiagnosislog";
@@ -74,7 +74,7 @@ public class TrackingConstants {
         public static final String PACKAGE_NAME_PARAM = "pn";
         public static final String VERSION_PARAM = "ver";
         /**
-         * Filled with DeviceInfo.getNumber in addCommonParams.
+         * Filled with DeviceInfo.getNetworkType in addCommonParams.
          */
         public static final String NETWORK_PARAM = "n";
         public static final String TRACE_ID_PARAM = "traceId";

@@ -93,8 +93,8 @@ public class DiagnosisTrackerTest {
         DiagnosisTracker.setEnabled(false);
         DiagnosisTracker.trackDiagnosisSimple("up3", "REQUEST", "r", 0, "disabled");
         DiagnosisTracker.setEnabled(true);
-        DiagnosisTracker.track2("", Actions.newCustomAction().addParam("msg", "no key"));
-        DiagnosisTracker.track2(LogConstants.DIAGNOSIS_LOG_EVENT, null);
+        DiagnosisTracker.track("", Actions.newCustomAction().addParam("msg", "no key"));
+        DiagnosisTracker.track(LogConstants.DIAGNOSIS_LOG_EVENT, null);
         DiagnosisTracker.trackDiagnosisSimple("up4", "REQUEST", "r", 0, "enabled");
         sent("enabled", DiagnosisTracker.getIdType());
         assertNull(Host.logged("Tracker", "disabled"));
