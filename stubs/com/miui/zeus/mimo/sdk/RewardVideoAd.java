@@ -27,7 +27,7 @@ public class RewardVideoAd {
 
         void onAdDismissed();
 
-        void onAdFailed(String s);
+        void onAdFailed(String errorMsg);
 
         void onVideoStart();
 
